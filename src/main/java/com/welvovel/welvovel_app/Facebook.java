@@ -14,9 +14,9 @@ public class Facebook extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.facebook);
 
-		// The group id in the query string is all zeros. The intent opens whatever handles this
-		// web URL.
-		Uri facebookpage = Uri.parse("http://www.facebook.com/group.php?gid=00000000000&v=wall");
+		// The squadron's group, as the main menu's facebook button opens it. The intent opens
+		// whatever handles this web URL.
+		Uri facebookpage = Uri.parse("http://www.facebook.com/group.php?gid=76351773618&v=wall");
 		Intent facebookintent = new Intent(Intent.ACTION_VIEW, facebookpage);
 		startActivity(facebookintent);
 	}
