@@ -5,14 +5,9 @@ import static com.welvovel.welvovel_app.MainMenuTest.assertShows;
 import static com.welvovel.welvovel_app.MainMenuTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,48 +56,30 @@ public class BookTest {
 	@Test
 	public void year7WebsiteButtonOpensThePublishersPage() {
 		Activity year7 = openFromBook(R.id.year7_button, Year7.class);
-		assertShowsPictureAndText(year7, R.drawable.year7, R.string.year7description);
+		assertShows(year7, "-: picture year7", "-: " + year7.getString(R.string.year7description),
+				"year7website_button: " + year7.getString(R.string.year7website_label));
 		assertOpens("http://www.publisher.example/year7.html", click(year7, R.id.year7website_button));
 	}
 
 	@Test
 	public void pagesShowTheirPictureAndText() {
-		assertShowsPictureAndText(openFromBook(R.id.authorbio_button, Authorbio.class), R.drawable.author, R.string.authorbio_text);
-		assertShowsPictureAndText(openFromBook(R.id.weaponsequipment_button, Weaponsequipment.class),
-				R.drawable.weapons_and_equipment, R.string.weaponsequipmentdescription);
+		Activity authorbio = openFromBook(R.id.authorbio_button, Authorbio.class);
+		assertShows(authorbio, "-: picture author", "-: " + authorbio.getString(R.string.authorbio_text));
+		Activity weapons = openFromBook(R.id.weaponsequipment_button, Weaponsequipment.class);
+		assertShows(weapons, "-: picture weapons_and_equipment", "-: " + weapons.getString(R.string.weaponsequipmentdescription));
 		Activity secretmissions = openFromBook(R.id.secretmissions_button, Secretmissions.class);
-		assertShowsPictureAndText(secretmissions, R.drawable.secret_missions, R.string.secretmissions_text);
-		assertShows(secretmissions, R.id.secretmissions_content, R.string.secretmissions_text);
-		assertShowsPictureAndText(openFromBook(R.id.movieposter_button, Movieposter.class),
-				R.drawable.movieposter_small, R.string.movieposter_title);
-		assertShowsPictureAndText(openFromBook(R.id.dvdcase_button, Dvdcase.class), R.drawable.dvdcase_small, R.string.dvdcase_title);
+		assertShows(secretmissions, "-: picture secret_missions",
+				"secretmissions_content: " + secretmissions.getString(R.string.secretmissions_text));
+		Activity movieposter = openFromBook(R.id.movieposter_button, Movieposter.class);
+		assertShows(movieposter, "-: picture movieposter_small", "-: " + movieposter.getString(R.string.movieposter_title));
+		Activity dvdcase = openFromBook(R.id.dvdcase_button, Dvdcase.class);
+		assertShows(dvdcase, "-: picture dvdcase_small", "-: " + dvdcase.getString(R.string.dvdcase_title));
 	}
 
 	@Test
 	public void trailerOpensTheVideoOverItsLayout() {
 		Activity trailer = openFromBook(R.id.trailer_button, Trailer.class);
-		assertShowsPictureAndText(trailer, 0, R.string.trailer_title);
+		assertShows(trailer, "-: " + trailer.getString(R.string.trailer_title));
 		assertOpens("http://www.youtube.com/watch?v=cCgxFQ94_bQ", shadowOf(trailer).getNextStartedActivity());
-	}
-
-	/** The screen's layout shows this picture (0: none) and this text. */
-	static void assertShowsPictureAndText(Activity screen, int picture, int text) {
-		StringBuilder shown = new StringBuilder();
-		int[] pictureShown = {0};
-		collect(screen.findViewById(android.R.id.content), shown, pictureShown);
-		assertEquals(picture, pictureShown[0]);
-		assertTrue(shown.toString(), shown.toString().contains("\n" + screen.getString(text) + "\n"));
-	}
-
-	private static void collect(View view, StringBuilder texts, int[] picture) {
-		if (view instanceof TextView && view.isShown()) {
-			texts.append("\n").append(((TextView) view).getText()).append("\n");
-		}
-		if (view instanceof ImageView && view.isShown()) {
-			picture[0] = shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
-		}
-		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-			collect(((ViewGroup) view).getChildAt(i), texts, picture);
-		}
 	}
 }

@@ -14,7 +14,9 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.Menu;
 import android.view.View;
-import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,10 +40,9 @@ public class MainMenuTest {
 		assertEquals(url, started.getDataString());
 	}
 
-	static void assertShows(Activity screen, int id, int text) {
-		TextView view = screen.findViewById(id);
-		assertTrue(view.isShown());
-		assertEquals(screen.getString(text), view.getText().toString());
+	/** The screen shows these lines, as Start prints them: "id name: text" or "id name: picture name". */
+	static void assertShows(Activity screen, String... lines) {
+		assertEquals(Arrays.asList(lines), Start.shown(screen.findViewById(android.R.id.content)));
 	}
 
 	@Test
@@ -55,14 +56,16 @@ public class MainMenuTest {
 				{R.id.twitter_button, R.string.twitter_label}, {R.id.contacts_button, R.string.contacts_label},
 				{R.id.forum_button, R.string.forum_label}, {R.id.weeklyflight_button, R.string.weeklyflight_label},
 				{R.id.book_button, R.string.books_label}};
+		List<String> labels = new ArrayList<>();
 		for (int[] button : buttons) {
-			assertShows(main, button[0], button[1]);
+			labels.add(main.getResources().getResourceEntryName(button[0]) + ": " + main.getString(button[1]));
 			View view = main.findViewById(button[0]);
 			view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
 			Rect visible = new Rect();
 			assertTrue(view.getGlobalVisibleRect(visible));
 			assertEquals(view.getHeight(), visible.height());
 		}
+		assertShows(main, labels.toArray(new String[0]));
 	}
 
 	@Test
@@ -102,7 +105,7 @@ public class MainMenuTest {
 	public void aboutShowsTheAboutText() {
 		Activity about = Start.open(click(main, R.id.about_button));
 		assertSame(About.class, about.getClass());
-		assertShows(about, R.id.about_content, R.string.about_text);
+		assertShows(about, "about_content: " + about.getString(R.string.about_text));
 	}
 
 	@Test
@@ -117,7 +120,7 @@ public class MainMenuTest {
 		main.onOptionsItemSelected(menu.findItem(R.id.details_info));
 		Activity details = Start.open(shadowOf(main).getNextStartedActivity());
 		assertSame(DetailsInfo.class, details.getClass());
-		assertShows(details, R.id.details_info_content, R.string.details_info_text);
+		assertShows(details, "details_info_content: " + details.getString(R.string.details_info_text));
 
 		main.onOptionsItemSelected(menu.findItem(R.id.sharer26_details_info));
 		Intent share = chosen(shadowOf(main).getNextStartedActivity());

@@ -1,7 +1,7 @@
 package com.welvovel.welvovel_app;
 
-import static com.welvovel.welvovel_app.BookTest.assertShowsPictureAndText;
 import static com.welvovel.welvovel_app.MainMenuTest.assertOpens;
+import static com.welvovel.welvovel_app.MainMenuTest.assertShows;
 import static com.welvovel.welvovel_app.MainMenuTest.click;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -66,7 +66,7 @@ public class ScreensTest {
 		for (Object[] screen : screens) {
 			@SuppressWarnings("unchecked")
 			Activity opened = openByIntent((Class<? extends Activity>) screen[0]);
-			assertShowsPictureAndText(opened, 0, (Integer) screen[1]);
+			assertShows(opened, "-: " + opened.getString((Integer) screen[1]));
 			assertOpens((String) screen[2], shadowOf(opened).getNextStartedActivity());
 		}
 	}

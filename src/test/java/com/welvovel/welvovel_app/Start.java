@@ -1,12 +1,13 @@
 /*
  * Starts the app as its host, Robolectric, plays a phone's launcher and system: takes the launch
  * intent that the package manager builds from AndroidManifest.xml, starts that screen and prints it
- * (its title, then each shown text with its view's id name). -Dtap=a,b,... takes steps in turn: an
- * id name clicks that view on the current screen or, where it has none, selects that item of the
- * screen's options menu; a number picks that row of the list dialog on show. After each step it
- * prints what was started. -Dshot=DIR also saves each screen as a PNG. The name keeps it out of the
- * plain test run: mvn -q test -Dtest=Start -Dtap=leaderboards_button,1
- * The tests start screens through open() and launchIntent(), as this host does.
+ * (its title, then each shown text with its view's id name, and each picture). -Dtap=a,b,... takes
+ * steps in turn: an id name clicks that view on the current screen or, where it has none, selects
+ * that item of the screen's options menu; a number picks that row of the list dialog on show. After
+ * each step it prints what was started. -Dshot=DIR also saves each screen as a PNG. The name keeps
+ * it out of the plain test run: mvn -q test -Dtest=Start -Dtap=leaderboards_button,1
+ * The tests start screens through open() and launchIntent(), and read them through shown(), as
+ * this host does.
  */
 package com.welvovel.welvovel_app;
 
@@ -24,11 +25,14 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.TreeSet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -133,21 +137,28 @@ public class Start {
 		screen = started;
 		menu = null;
 		System.out.println("screen " + started.getLocalClassName() + ": " + started.getTitle());
-		printTexts(started.findViewById(android.R.id.content));
+		for (String line : shown(started.findViewById(android.R.id.content))) {
+			System.out.println("  " + line);
+		}
 		shoot(started.getWindow().getDecorView(), started.getLocalClassName());
 		followStarted();
 	}
 
-	private void printTexts(View view) {
+	/** Each shown text with its view's id name, and each shown picture, one line each. */
+	static List<String> shown(View view) {
+		List<String> lines = new ArrayList<>();
+		String name = view.getId() == View.NO_ID ? "-" : view.getResources().getResourceEntryName(view.getId());
 		if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-			String name = view.getId() == View.NO_ID ? "-" : view.getResources().getResourceEntryName(view.getId());
-			System.out.println("  " + name + ": " + ((TextView) view).getText());
+			lines.add(name + ": " + ((TextView) view).getText());
 		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				printTexts(((ViewGroup) view).getChildAt(i));
-			}
+		if (view instanceof ImageView && view.isShown() && ((ImageView) view).getDrawable() != null) {
+			int picture = shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
+			lines.add(name + ": picture " + (picture > 0 ? view.getResources().getResourceEntryName(picture) : ""));
 		}
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			lines.addAll(shown(((ViewGroup) view).getChildAt(i)));
+		}
+		return lines;
 	}
 
 	private static String describe(Intent intent) {
