@@ -123,7 +123,7 @@ public class MainMenuTest {
 		assertShows(details, "details_info_content: " + details.getString(R.string.details_info_text));
 
 		main.onOptionsItemSelected(menu.findItem(R.id.sharer26_details_info));
-		Intent share = chosen(shadowOf(main).getNextStartedActivity());
+		Intent share = chosen("Share using", shadowOf(main).getNextStartedActivity());
 		assertEquals(Intent.ACTION_SEND, share.getAction());
 		assertEquals("Reaper Two-Six App", share.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertEquals("https://market.android.com/details?id=com.welvovel.welvovel_app&feature=search_result",
@@ -133,15 +133,15 @@ public class MainMenuTest {
 		assertOpens("market://details?id=com.welvovel.welvovel_app", shadowOf(main).getNextStartedActivity());
 
 		main.onOptionsItemSelected(menu.findItem(R.id.challengereapers_info));
-		Intent challenge = chosen(shadowOf(main).getNextStartedActivity());
+		Intent challenge = chosen("Share using", shadowOf(main).getNextStartedActivity());
 		assertEquals(Intent.ACTION_SEND, challenge.getAction());
 		assertArrayEquals(new String[] {"challenge@squadron.example"}, challenge.getStringArrayExtra(Intent.EXTRA_EMAIL));
 	}
 
-	/** The intent that a "Share using" chooser wraps. */
-	static Intent chosen(Intent chooser) {
+	/** The intent that a chooser with this title wraps. */
+	static Intent chosen(String title, Intent chooser) {
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-		assertEquals("Share using", chooser.getStringExtra(Intent.EXTRA_TITLE));
+		assertEquals(title, chooser.getStringExtra(Intent.EXTRA_TITLE));
 		return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 	}
 }

@@ -2,6 +2,7 @@ package com.welvovel.welvovel_app;
 
 import static com.welvovel.welvovel_app.MainMenuTest.assertOpens;
 import static com.welvovel.welvovel_app.MainMenuTest.assertShows;
+import static com.welvovel.welvovel_app.MainMenuTest.chosen;
 import static com.welvovel.welvovel_app.MainMenuTest.click;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -46,8 +47,7 @@ public class ScreensTest {
 	}
 
 	private static void assertEmail(String address, String subject, Intent chooser) {
-		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-		Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		Intent email = chosen("", chooser);
 		assertEquals(Intent.ACTION_SEND, email.getAction());
 		assertEquals("plain/text", email.getType());
 		assertArrayEquals(new String[] {address}, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
