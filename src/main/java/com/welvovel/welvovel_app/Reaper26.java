@@ -10,6 +10,7 @@ package com.welvovel.welvovel_app;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -208,10 +209,14 @@ public class Reaper26 extends Activity implements View.OnClickListener {
 	        
 	        case R.id.ratereaperapp_info: {
  		  	// Uses the market scheme rather than http, so only an app registered for that scheme
- 		  	// can handle the intent.
+ 		  	// can handle the intent; without one, the store's web page opens instead.
  		  	Uri ratereapersite = Uri.parse("market://details?id=com.welvovel.welvovel_app");
 		  	Intent ratereaperintent = new Intent(Intent.ACTION_VIEW, ratereapersite);
-		  	startActivity(ratereaperintent);
+		  	try {
+		  		startActivity(ratereaperintent);
+		  	} catch (ActivityNotFoundException e) {
+		  		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://market.android.com/details?id=com.welvovel.welvovel_app")));
+		  	}
 		  		break;
 	        }
 	        

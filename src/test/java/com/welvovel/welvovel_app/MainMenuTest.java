@@ -11,7 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.view.Menu;
 import android.view.View;
 import java.util.ArrayList;
@@ -136,6 +138,13 @@ public class MainMenuTest {
 		Intent challenge = chosen("Share using", shadowOf(main).getNextStartedActivity());
 		assertEquals(Intent.ACTION_SEND, challenge.getAction());
 		assertArrayEquals(new String[] {"challenge@squadron.example"}, challenge.getStringArrayExtra(Intent.EXTRA_EMAIL));
+
+		// Without an app for the market scheme, Rate opens the store's web page.
+		String storePage = "https://market.android.com/details?id=com.welvovel.welvovel_app";
+		shadowOf(main.getApplication()).checkActivities(true);
+		shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(storePage)), new ResolveInfo());
+		main.onOptionsItemSelected(menu.findItem(R.id.ratereaperapp_info));
+		assertOpens(storePage, shadowOf(main).getNextStartedActivity());
 	}
 
 	/** The intent that a chooser with this title wraps. */
