@@ -87,8 +87,8 @@ public class Book extends Activity implements View.OnClickListener {
 			break;
 			
 		case R.id.secretmissions_button:
-			final Intent smi = new Intent(this, com.welvovel.welvovel_app.Secretmissions.class);
-			startActivity(smi);
+			final Intent secretmissionsscreen = new Intent(this, com.welvovel.welvovel_app.Secretmissions.class);
+			startActivity(secretmissionsscreen);
 			break;
 			
 		// This is the only case that leaves the app. It hands the studio URL to whatever app

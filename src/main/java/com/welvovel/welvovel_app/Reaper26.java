@@ -44,8 +44,8 @@ public class Reaper26 extends Activity implements View.OnClickListener {
 			// NullPointerException.
 			View r26siteButton = findViewById(R.id.r26site_button);
 			r26siteButton.setOnClickListener(this);
-			View continueButton = findViewById(R.id.about_button);
-			continueButton.setOnClickListener(this);
+			View aboutButton = findViewById(R.id.about_button);
+			aboutButton.setOnClickListener(this);
 			View squadronsButton = findViewById(R.id.squadrons_button);
 			squadronsButton.setOnClickListener(this);
 			View halloffameButton = findViewById(R.id.halloffame_button);
@@ -90,9 +90,9 @@ public class Reaper26 extends Activity implements View.OnClickListener {
 			break;
 			}
 		case R.id.r26site_button: {
-			Uri asite = Uri.parse("http://www.squadron.example");
-			Intent aintent = new Intent(Intent.ACTION_VIEW, asite);
-			startActivity(aintent);
+			Uri r26site = Uri.parse("http://www.squadron.example");
+			Intent r26siteintent = new Intent(Intent.ACTION_VIEW, r26site);
+			startActivity(r26siteintent);
 			break;
 		}		
 		case R.id.book_button: {
@@ -107,26 +107,26 @@ public class Reaper26 extends Activity implements View.OnClickListener {
 			break;
 		}
 		case R.id.squadrons_button: {
-			Intent sss = new Intent(this, Squadrons.class);
-			startActivity(sss);
+			Intent squadronsscreen = new Intent(this, Squadrons.class);
+			startActivity(squadronsscreen);
 			break;
 			}
 		case R.id.orgchart_button: {
-			Uri bsite = Uri.parse("http://www.squadron.example/images/r26_orgchart_airwing.png");
-			Intent bintent = new Intent(Intent.ACTION_VIEW, bsite);
-			startActivity(bintent);
+			Uri orgchartsite = Uri.parse("http://www.squadron.example/images/r26_orgchart_airwing.png");
+			Intent orgchartintent = new Intent(Intent.ACTION_VIEW, orgchartsite);
+			startActivity(orgchartintent);
 			break;
 			}
 		case R.id.defense_button: {
-			Uri esite = Uri.parse("http://www.squadron.example/pilotsbysystemrank.php");
-			Intent eintent = new Intent(Intent.ACTION_VIEW, esite);
-			startActivity(eintent);
+			Uri defensesite = Uri.parse("http://www.squadron.example/pilotsbysystemrank.php");
+			Intent defenseintent = new Intent(Intent.ACTION_VIEW, defensesite);
+			startActivity(defenseintent);
 			break;
 			}
 		case R.id.news_button: {
-			Uri dsite = Uri.parse("http://www.squadron.example/news_win.html");
-			Intent dintent = new Intent(Intent.ACTION_VIEW, dsite);
-			startActivity(dintent);
+			Uri newssite = Uri.parse("http://www.squadron.example/news_win.html");
+			Intent newsintent = new Intent(Intent.ACTION_VIEW, newssite);
+			startActivity(newsintent);
 			break;
 			   }
 		// Opens a list dialog instead of starting an activity directly, and the row the user
@@ -135,38 +135,38 @@ public class Reaper26 extends Activity implements View.OnClickListener {
 			openLeaderboardSelection();
 			break;
 		case R.id.halloffame_button: {
-				Uri fsite = Uri.parse("http://www.squadron.example/hall_of_fame.php");
-				Intent fintent = new Intent(Intent.ACTION_VIEW, fsite);
-				startActivity(fintent);
+				Uri halloffamesite = Uri.parse("http://www.squadron.example/hall_of_fame.php");
+				Intent halloffameintent = new Intent(Intent.ACTION_VIEW, halloffamesite);
+				startActivity(halloffameintent);
 				break;
 		}
 		case R.id.facebook_button: {
-			Uri ksite = Uri.parse("http://www.facebook.com/group.php?gid=76351773618&v=wall");
-			Intent kintent = new Intent(Intent.ACTION_VIEW, ksite);
-			startActivity(kintent);
+			Uri facebooksite = Uri.parse("http://www.facebook.com/group.php?gid=76351773618&v=wall");
+			Intent facebookintent = new Intent(Intent.ACTION_VIEW, facebooksite);
+			startActivity(facebookintent);
 			break;
 			}
 		case R.id.twitter_button: {
-			Uri lsite = Uri.parse("http://twitter.com/example_squadron");
-			Intent lintent = new Intent(Intent.ACTION_VIEW, lsite);
-			startActivity(lintent);
+			Uri twittersite = Uri.parse("http://twitter.com/example_squadron");
+			Intent twitterintent = new Intent(Intent.ACTION_VIEW, twittersite);
+			startActivity(twitterintent);
 			break;
 		}
 		case R.id.forum_button: {
-			Uri jsite = Uri.parse("http://www.squadron.example/forum/");
-			Intent jintent = new Intent(Intent.ACTION_VIEW, jsite);
-			startActivity(jintent);
+			Uri forumsite = Uri.parse("http://www.squadron.example/forum/");
+			Intent forumintent = new Intent(Intent.ACTION_VIEW, forumsite);
+			startActivity(forumintent);
 			break;
 			}
 		case R.id.contacts_button: {
-			Intent ccc = new Intent(this, Contacts.class);
-			startActivity(ccc);
+			Intent contactsscreen = new Intent(this, Contacts.class);
+			startActivity(contactsscreen);
 			break;
 			}
 		case R.id.join_button: {
-			Uri csite = Uri.parse("http://www.squadron.example/recruitmentform.html");
-			Intent cintent = new Intent(Intent.ACTION_VIEW, csite);
-			startActivity(cintent);
+			Uri joinsite = Uri.parse("http://www.squadron.example/recruitmentform.html");
+			Intent joinintent = new Intent(Intent.ACTION_VIEW, joinsite);
+			startActivity(joinintent);
 			break;
 			}
 		}
@@ -188,8 +188,8 @@ public class Reaper26 extends Activity implements View.OnClickListener {
 
 
 	    case R.id.details_info: {
-	            Intent mm = new Intent(this, DetailsInfo.class);
-	            startActivity(mm);
+	            Intent detailsinfoscreen = new Intent(this, DetailsInfo.class);
+	            startActivity(detailsinfoscreen);
 	        }
 	        break;
 			
