@@ -1,6 +1,6 @@
 package com.welvovel.welvovel_app;
 
 /**
- * Empty placeholder class with no members, referenced nowhere in the shown code.
+ * Empty placeholder class with no members; nothing references it.
  */
 public class Ratereaperapp {}

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 8 to 12: the Book hub and the book pages, reached from the main menu's book button. */
+/** The Book hub and the book pages, reached from the main menu's book button. */
 @RunWith(RobolectricTestRunner.class)
 public class BookTest {
 

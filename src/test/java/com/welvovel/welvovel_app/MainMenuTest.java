@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 1 to 5: the main menu, its pages, the leaderboard picker, About and the options menu. */
+/** The main menu, its pages, the leaderboard picker, About and the options menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
 

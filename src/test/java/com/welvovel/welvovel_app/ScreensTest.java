@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 6, 7, 13 and 14: Squadrons, Contacts, the one-page screens and Prefs. */
+/** Squadrons, Contacts, the one-page screens and Prefs. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
