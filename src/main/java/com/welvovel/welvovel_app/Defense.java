@@ -14,9 +14,9 @@ public class Defense extends Activity {
 		
 		// The browser is opened right after the layout is shown, so the defense layout stays under
 		// it on the back stack.
-		Uri r26site = Uri.parse("http://www.squadron.example/pilotsbysystemrank.php");
-		Intent r26siteinfo = new Intent(Intent.ACTION_VIEW, r26site);
-		startActivity(r26siteinfo);
+		Uri defensesite = Uri.parse("http://www.squadron.example/pilotsbysystemrank.php");
+		Intent defensesiteinfo = new Intent(Intent.ACTION_VIEW, defensesite);
+		startActivity(defensesiteinfo);
 	
 	}
 	
